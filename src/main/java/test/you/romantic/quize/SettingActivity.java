@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import quiz.app.common.util.SettingBackListener;
+import quiz.app.ui.support.BackClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class SettingActivity extends o{
             versionText.setText("1.0.1.0605");
             e.printStackTrace();
         }
-        backLayout.setOnClickListener(new SettingBackListener(this));
+        backLayout.setOnClickListener(new BackClickListener(this));
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.set_banner);
         LinearLayout nativeLayout = (LinearLayout) findViewById(R.id.set_native);
         App.showBannerAd(bannerLayout);
