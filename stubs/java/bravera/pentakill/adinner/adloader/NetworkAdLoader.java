@@ -18,7 +18,7 @@ import bravera.pentakill.adinner.AdManager;
  * unit's listener on the main looper, as a network's answer would come.
  */
 public class NetworkAdLoader {
-    protected final Context context;
+    private final Context context;
     private final String network;
 
     protected NetworkAdLoader(Context context, String network) {
