@@ -69,8 +69,15 @@ public class App extends Application {
         loadingDialog.show(((o) activity).getSupportFragmentManager(), "dialog");
         AdManager.g().b(instance, interstitialAdId, new InterstitialAdListener(loadingDialog));
         try {
-            // runs against the loading dialog three seconds after it was shown
-            new Timer().schedule(new DialogDismissTask(loadingDialog), 3000L);
+            // runs against the loading dialog three seconds after it was shown, then ends the timer's thread
+            final Timer timer = new Timer();
+            timer.schedule(new DialogDismissTask(loadingDialog) {
+                @Override
+                public void run() {
+                    super.run();
+                    timer.cancel();
+                }
+            }, 3000L);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,18 @@ public class AdsTest {
         assertNotSame(before, App.getInterstitialAd());
         assertTrue(App.getInterstitialAd().shown);
         assertTrue(App.isAdShown());
+    }
+
+    @Test
+    public void interstitialDismissTimerStopsAfterItsTask() throws InterruptedException {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        Robolectric.buildActivity(TestActivity.class).setup();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(5000L);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 
     @Test
