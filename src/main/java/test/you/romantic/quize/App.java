@@ -1,10 +1,9 @@
 package test.you.romantic.quize;
 
-import a.b.y.a.o;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
 import sdk.core.SdkInitializer;
@@ -66,7 +65,7 @@ public class App extends Application {
             return;
         }
         LoadingDialog loadingDialog = new LoadingDialog();
-        loadingDialog.show(((o) activity).getSupportFragmentManager(), "dialog");
+        loadingDialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "dialog");
         AdManager.g().b(instance, interstitialAdId, new InterstitialAdListener(loadingDialog));
         try {
             // runs against the loading dialog three seconds after it was shown, then ends the timer's thread

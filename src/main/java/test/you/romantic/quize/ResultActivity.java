@@ -1,8 +1,7 @@
 package test.you.romantic.quize;
 
-import a.b.y.a.o;
-
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +15,7 @@ import java.util.Random;
 
 import romantic.test.quize.R;
 
-public class ResultActivity extends o {
+public class ResultActivity extends FragmentActivity {
     public LinearLayout bannerContainer;
     public ImageView backButton;
     public LinearLayout nativeContainer;

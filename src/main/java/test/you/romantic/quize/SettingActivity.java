@@ -1,10 +1,9 @@
 package test.you.romantic.quize;
 
-import a.b.y.a.o;
-
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import romantic.test.quize.R;
  * Settings screen: shows the installed version name, wires the back row, and fills the banner and
  * native ad containers.
  */
-public class SettingActivity extends o{
+public class SettingActivity extends FragmentActivity {
     public LinearLayout backLayout;
     public TextView versionText;
 

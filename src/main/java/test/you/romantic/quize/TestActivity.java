@@ -1,9 +1,8 @@
 package test.you.romantic.quize;
 
-import a.b.y.a.o;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +18,7 @@ import romantic.test.quize.R;
 /**
  * 测试页面，记录用户已选答案
  */
-public class TestActivity extends o implements View.OnClickListener {
+public class TestActivity extends FragmentActivity implements View.OnClickListener {
     public TextView questPosText, questText,
             answerTextA, answerTextB, answerTextC, answerTextD;
     public ImageView answerImageA, answerImageB, answerImageC, answerImageD;
