@@ -27,14 +27,14 @@ public class AdManager {
     private final Map<String, AdListener> listeners = new HashMap<>();
     private int bannerRequests, interstitialRequests, nativeRequests;
 
-    public static AdManager g() {
+    public static AdManager getInstance() {
         return instance;
     }
 
     /**
      * Requests a banner ad. Codes 200 to 202.
      */
-    public void a(Context context, String adUnitId, AdListener<View> listener) {
+    public void loadBannerAd(Context context, String adUnitId, AdListener<View> listener) {
         listeners.put(adUnitId, listener);
         BannerAdLoader loader = new BannerAdLoader();
         loader.initialize(context, adUnitId, REQUEST_TIME);
@@ -44,7 +44,7 @@ public class AdManager {
     /**
      * Requests an interstitial ad. Codes 203 to 205.
      */
-    public void b(Context context, String adUnitId, AdListener<InterstitialAd> listener) {
+    public void loadInterstitialAd(Context context, String adUnitId, AdListener<InterstitialAd> listener) {
         listeners.put(adUnitId, listener);
         InterstitialAdLoader loader = new InterstitialAdLoader();
         loader.initialize(context, adUnitId, REQUEST_TIME);
@@ -54,7 +54,7 @@ public class AdManager {
     /**
      * Requests a native ad shown in layoutId, or in the built-in layout for 0. Codes 206 to 208.
      */
-    public void a(Context context, String adUnitId, int layoutId, AdListener<View> listener) {
+    public void loadNativeAd(Context context, String adUnitId, int layoutId, AdListener<View> listener) {
         listeners.put(adUnitId, listener);
         NativeAdLoader loader = new NativeAdLoader();
         loader.initialize(context, layoutId, adUnitId, REQUEST_TIME);

@@ -48,7 +48,7 @@ public class NetworkAdLoader {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                AdManager.g().onAdLoaded(adUnitId, ad);
+                AdManager.getInstance().onAdLoaded(adUnitId, ad);
             }
         });
     }

@@ -57,7 +57,7 @@ public class App extends Application {
     }
 
     public static void showBannerAd(ViewGroup viewGroup) {
-        AdManager.g().a(instance, bannerAdId, new BannerAdListener(viewGroup));
+        AdManager.getInstance().loadBannerAd(instance, bannerAdId, new BannerAdListener(viewGroup));
     }
 
     public static void showInterstitialAd(Activity activity) {
@@ -66,7 +66,7 @@ public class App extends Application {
         }
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "dialog");
-        AdManager.g().b(instance, interstitialAdId, new InterstitialAdListener(loadingDialog));
+        AdManager.getInstance().loadInterstitialAd(instance, interstitialAdId, new InterstitialAdListener(loadingDialog));
         try {
             // runs against the loading dialog three seconds after it was shown, then ends the timer's thread
             final Timer timer = new Timer();
@@ -83,7 +83,7 @@ public class App extends Application {
     }
 
     public static void showNativeAd(ViewGroup viewGroup) {
-        AdManager.g().a(instance, nativeAdId, 0, new NativeAdListener(viewGroup));
+        AdManager.getInstance().loadNativeAd(instance, nativeAdId, 0, new NativeAdListener(viewGroup));
     }
 
     public static boolean setAdShown(boolean shown) {
