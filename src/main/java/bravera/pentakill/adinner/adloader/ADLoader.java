@@ -7,5 +7,5 @@ import com.mopub.android.kill.k.f;
  */
 public abstract class ADLoader {
 
-    public abstract void pushMessage(f k);
+    public abstract void pushMessage(f message);
 }

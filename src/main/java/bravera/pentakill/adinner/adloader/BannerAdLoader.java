@@ -37,10 +37,10 @@ public class BannerAdLoader extends ADLoader {
     }
 
     @Override
-    public void pushMessage(f k) {
-        if (k != null) {
-            int keywordType = k.a();
-            Object objs = k.b();
+    public void pushMessage(f message) {
+        if (message != null) {
+            int keywordType = message.a();
+            Object objs = message.b();
             // 200: AdMob, 201: Facebook, 202: MoPub
             switch (keywordType) {
                 case 200:

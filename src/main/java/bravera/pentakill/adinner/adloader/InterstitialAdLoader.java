@@ -37,10 +37,10 @@ public class InterstitialAdLoader extends ADLoader {
     }
 
     @Override
-    public void pushMessage(f k) {
-        if (k != null) {
-            int keywordType = k.a();
-            Object objs = k.b();
+    public void pushMessage(f message) {
+        if (message != null) {
+            int keywordType = message.a();
+            Object objs = message.b();
             // 203: AdMob, 204: Facebook, 205: MoPub
             switch (keywordType) {
                 case 203:

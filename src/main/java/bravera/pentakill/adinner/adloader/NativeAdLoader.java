@@ -53,10 +53,10 @@ public class NativeAdLoader extends ADLoader {
     }
 
     @Override
-    public void pushMessage(f k) {
-        if (k != null) {
-            int keywordType = k.a();
-            Object objs = k.b();
+    public void pushMessage(f message) {
+        if (message != null) {
+            int keywordType = message.a();
+            Object objs = message.b();
             // 206: AdMob, 207: Facebook, 208: MoPub
             switch (keywordType) {
                 case 206:
