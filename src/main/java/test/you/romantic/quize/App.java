@@ -19,7 +19,6 @@ import quiz.app.ui.support.InterstitialAdListener;
 import quiz.app.ui.support.LoadingDialog;
 import quiz.app.ui.support.NativeAdListener;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -42,17 +41,14 @@ public class App extends Application {
     public static SplashAd splashAd = null;
 
     public static void releaseAds() {
-        InterstitialAd interstitial = interstitialAd;
-        if (interstitial != null) {
-            interstitial.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
-        RewardAd reward = rewardAd;
-        if (reward != null) {
-            reward.destroy();
+        if (rewardAd != null) {
+            rewardAd.destroy();
         }
-        SplashAd splash = splashAd;
-        if (splash != null) {
-            splash.destroy();
+        if (splashAd != null) {
+            splashAd.destroy();
         }
     }
 
@@ -126,7 +122,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        SdkInitializer.init((Application) this, "YOUR_APP_KEY");
+        SdkInitializer.init(this, "YOUR_APP_KEY");
     }
 
     @Override // android.content.ContextWrapper
@@ -143,7 +139,7 @@ public class App extends Application {
             int[] values = {0, 8, 10, 6, 3, 7, 2};
             int[] weights = {0, 4, 6, 2, 2, 5, 1};
             int capacity = 12;
-            int[][] best = (int[][]) Array.newInstance((Class<?>) Integer.TYPE, values.length, capacity + 1);
+            int[][] best = new int[values.length][capacity + 1];
             for (int item = 1; item < values.length; item++) {
                 for (int space = 1; space <= capacity; space++) {
                     if (space >= weights[item]) {
@@ -177,12 +173,12 @@ public class App extends Application {
             char[] labels = {'A', 'B', 'C', 'D'};
             int[] lowCost = new int[count];
             int[] closest = new int[count];
-            List visited = new ArrayList();
+            List<Character> visited = new ArrayList<>();
             for (int vertex = 1; vertex < count; vertex++) {
                 lowCost[vertex] = graph[0][vertex];
                 closest[vertex] = 0;
             }
-            visited.add(Character.valueOf(labels[0]));
+            visited.add(labels[0]);
             int sum = 0;
             for (int step = 1; step < count; step++) {
                 int min = INF;
@@ -196,7 +192,7 @@ public class App extends Application {
                 if (next == 0) {
                     return;
                 }
-                visited.add(Character.valueOf(labels[next]));
+                visited.add(labels[next]);
                 lowCost[next] = 0;
                 sum += min;
                 System.out.println(labels[closest[next]] + "到" + labels[next] + " 权值：" + min);
@@ -256,8 +252,8 @@ public class App extends Application {
 
         public void demoMergeSort(String[] args) {
             int[] array = {85, 3, 52, 9, 7, 1, 5, 4};
-            mergeSort(array, 0, 8 - 1);
-            for (int k = 0; k < 8; k++) {
+            mergeSort(array, 0, array.length - 1);
+            for (int k = 0; k < array.length; k++) {
                 System.out.print(" " + array[k]);
             }
         }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import quiz.app.ui.support.BackClickListener;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -67,7 +66,7 @@ public class ResultActivity extends FragmentActivity {
             int[] values = {0, 8, 10, 6, 3, 7, 2};
             int[] weights = {0, 4, 6, 2, 2, 5, 1};
             int capacity = 12;
-            int[][] best = (int[][]) Array.newInstance((Class<?>) Integer.TYPE, values.length, capacity + 1);
+            int[][] best = new int[values.length][capacity + 1];
             for (int item = 1; item < values.length; item++) {
                 for (int space = 1; space <= capacity; space++) {
                     if (space >= weights[item]) {
@@ -101,12 +100,12 @@ public class ResultActivity extends FragmentActivity {
             char[] labels = {'A', 'B', 'C', 'D'};
             int[] lowCost = new int[count];
             int[] closest = new int[count];
-            List visited = new ArrayList();
+            List<Character> visited = new ArrayList<>();
             for (int vertex = 1; vertex < count; vertex++) {
                 lowCost[vertex] = graph[0][vertex];
                 closest[vertex] = 0;
             }
-            visited.add(Character.valueOf(labels[0]));
+            visited.add(labels[0]);
             int sum = 0;
             for (int step = 1; step < count; step++) {
                 int min = INF;
@@ -120,7 +119,7 @@ public class ResultActivity extends FragmentActivity {
                 if (next == 0) {
                     return;
                 }
-                visited.add(Character.valueOf(labels[next]));
+                visited.add(labels[next]);
                 lowCost[next] = 0;
                 sum += min;
                 System.out.println(labels[closest[next]] + "到" + labels[next] + " 权值：" + min);
@@ -180,8 +179,8 @@ public class ResultActivity extends FragmentActivity {
 
         public void demoMergeSort(String[] args) {
             int[] array = {85, 3, 52, 9, 7, 1, 5, 4};
-            mergeSort(array, 0, 8 - 1);
-            for (int k = 0; k < 8; k++) {
+            mergeSort(array, 0, array.length - 1);
+            for (int k = 0; k < array.length; k++) {
                 System.out.print(" " + array[k]);
             }
         }

@@ -201,7 +201,7 @@ public class SettingActivity extends FragmentActivity {
             int[] a = {85, 3, 52, 9, 7, 1, 5, 4};
             // Prints 1 3 4 5 7 9 52 85.
             mergeSort(a, 0, 7);
-            for (int i = 0; i < 8; i++)
+            for (int i = 0; i < a.length; i++)
                 System.out.print(" " + a[i]);
         }
         public void quickSort(int a[], int l, int r) {

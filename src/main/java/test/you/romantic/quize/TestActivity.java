@@ -366,7 +366,7 @@ public class TestActivity extends FragmentActivity implements View.OnClickListen
         public void mergeSortDemo(String[] args){
             int[] a = {85,3,52,9,7,1,5,4};
             mergeSort(a,0,7);
-            for(int i=0;i<8;i++)
+            for(int i=0;i<a.length;i++)
                 System.out.print(" "+a[i]);
         }
         //快速排序
