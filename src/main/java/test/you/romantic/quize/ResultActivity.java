@@ -51,12 +51,12 @@ public class ResultActivity extends FragmentActivity {
 
     private void setupContent() {
         this.backButton.setOnClickListener(new BackClickListener(this));
-        String[] stringArray = getResources().getStringArray(R.array.answer);
-        String[] stringArray2 = getResources().getStringArray(R.array.answer_title);
-        int nextInt = new Random().nextInt(stringArray.length);
-        this.resultTitle.setText(stringArray2[nextInt]);
-        this.resultText.setText(stringArray[nextInt]);
-        this.resultIcon.setImageResource(this.resultIcons[nextInt]);
+        String[] answers = getResources().getStringArray(R.array.answer);
+        String[] answerTitles = getResources().getStringArray(R.array.answer_title);
+        int index = new Random().nextInt(answers.length);
+        this.resultTitle.setText(answerTitles[index]);
+        this.resultText.setText(answers[index]);
+        this.resultIcon.setImageResource(this.resultIcons[index]);
     }
 
     // 0/1 knapsack over fixed sample data
