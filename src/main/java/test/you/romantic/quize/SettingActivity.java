@@ -96,7 +96,7 @@ public class SettingActivity extends FragmentActivity {
     }
 
     /**
-     * shortestPath grows a spanning tree from node A by always adding the cheapest edge out of the
+     * prim grows a spanning tree from node A by always adding the cheapest edge out of the
      * chosen set, and prints each edge it adds.
      */
     public static class Dijkstra{
@@ -110,7 +110,7 @@ public class SettingActivity extends FragmentActivity {
                     {2, 2, 1, 0}
             };
 
-            shortestPath(grap, grap.length);
+            prim(grap, grap.length);
         }
 
         /**
@@ -118,7 +118,7 @@ public class SettingActivity extends FragmentActivity {
          * @param grap 表示节点之间的关系
          * @param length 节点个数
          */
-        public static void shortestPath(int[][] grap,int length){
+        public static void prim(int[][] grap,int length){
             char[] nodes = {'A', 'B','C','D'};
             // 记录路径
             int[] paths = new int[length];

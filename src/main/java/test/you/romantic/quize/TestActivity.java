@@ -274,7 +274,7 @@ public class TestActivity extends FragmentActivity implements View.OnClickListen
                     {2, 2, 1, 0}
             };
 
-            shortestPath(grap, grap.length);
+            prim(grap, grap.length);
         }
 
         /**
@@ -282,7 +282,7 @@ public class TestActivity extends FragmentActivity implements View.OnClickListen
          * @param grap 表示节点之间的关系
          * @param length 节点个数
          */
-        public static void shortestPath(int[][] grap,int length){
+        public static void prim(int[][] grap,int length){
             // The labels are fixed at four, so a length above 4 runs past this array.
             char[] nodes = {'A', 'B','C','D'};
             // 记录路径
