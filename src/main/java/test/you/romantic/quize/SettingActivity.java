@@ -58,7 +58,7 @@ public class SettingActivity extends FragmentActivity {
             int w[] = {0, 8, 10, 6, 3, 7, 2};
             int v[] = {0, 4, 6, 2, 2, 5, 1};
             // 表示前 i 个物品的情况下，背包容量为 j 所能装的最大价值
-            int dp[][] = new int[7][13];
+            int dp[][] = new int[w.length][13];
 
             // 逐个物品填表
             for (int i = 1; i < w.length; i++) {

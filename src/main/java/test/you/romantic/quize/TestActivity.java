@@ -119,7 +119,7 @@ public class TestActivity extends FragmentActivity implements View.OnClickListen
             case R.id.test_ll_next:
                 // Question 10 is the last. Next opens ResultActivity here whether or not an option
                 // is saved for it.
-                if (questIndex == 10) {
+                if (questIndex == questArrayIds.length) {
                     // 点击交卷，进入 ResultActivity
                     startActivity(new Intent(this, ResultActivity.class));
                     finish();
@@ -231,7 +231,7 @@ public class TestActivity extends FragmentActivity implements View.OnClickListen
             int w[] = {0, 8, 10, 6, 3, 7, 2};
             int v[] = {0, 4, 6, 2, 2, 5, 1};
             // 表示前 i 个物品的情况下，背包容量为 j 所能装的最大价值
-            int dp[][] = new int[7][13];
+            int dp[][] = new int[w.length][13];
 
             // 逐个物品填表
             for (int i = 1; i < w.length; i++) {
